@@ -1,0 +1,7 @@
+package com.wh.commons.annotations;
+
+/**
+ * Validation
+ */
+public interface InsertValid {
+}
