@@ -35,13 +35,13 @@ public class OrderPriceUtils {
      * @return BigDecimal
      */
     public static BigDecimal calculateOrderAmount(List<OrderPriceInfo> orderPriceReqDtos) {
-        orderPriceReqDtos.forEach(item -> AssertUtil.validation(orderPriceReqDtos, UpdateValid.class));
+        orderPriceReqDtos.forEach(item -> AssertUtil.validation(item, UpdateValid.class));
         BigDecimal bigDecimal = orderPriceReqDtos.stream().map(item -> item.getItemPrice().multiply(new BigDecimal(item.getNum().intValue()))).reduce((a, b) -> a.add(b)).get().setScale(2, BigDecimal.ROUND_UP);
         return bigDecimal;
     }
 
     public static BigDecimal calculateOrderAmountByRoundHalfUp(List<OrderPriceInfo> orderPriceReqDtos) {
-        orderPriceReqDtos.forEach(item -> AssertUtil.validation(orderPriceReqDtos, UpdateValid.class));
+        orderPriceReqDtos.forEach(item -> AssertUtil.validation(item, UpdateValid.class));
         BigDecimal bigDecimal = orderPriceReqDtos.stream().map(item -> item.getItemPrice().multiply(new BigDecimal(item.getNum().intValue()))).reduce((a, b) -> a.add(b)).get().setScale(2, BigDecimal.ROUND_HALF_UP);
         return bigDecimal;
     }
@@ -55,7 +55,7 @@ public class OrderPriceUtils {
      * @return Map<String, BigDecimal> key:订单明细lineId
      */
     public static Map<String, BigDecimal> calculateOrderItemAmount(List<OrderPriceInfo> orderPriceReqDtos, BigDecimal orderAmount){
-        orderPriceReqDtos.forEach(item -> AssertUtil.validation(orderPriceReqDtos, UpdateValid.class, InsertValid.class));
+        orderPriceReqDtos.forEach(item -> AssertUtil.validation(item, UpdateValid.class, InsertValid.class));
         Map<String, BigDecimal> result = new HashMap<>();
         AssertUtil.isFalse(CollectionUtils.isEmpty(orderPriceReqDtos) || orderAmount == null, "\u8ba1\u7b97\u8ba2\u5355\u660e\u7ec6\u91d1\u989d\u5165\u53c2\u5f02\u5e38");
         orderPriceReqDtos.sort(Comparator.comparing(OrderPriceInfo::getLineId));
@@ -87,7 +87,7 @@ public class OrderPriceUtils {
      * @return Map<String, BigDecimal> key:订单明细lineId
      */
     public static Map<String, BigDecimal> calculateOrderPackageAmount(List<OrderPriceInfo> orderPriceReqDtos, BigDecimal orderAmount){
-        orderPriceReqDtos.forEach(item -> AssertUtil.validation(orderPriceReqDtos, UpdateValid.class, InsertValid.class));
+        orderPriceReqDtos.forEach(item -> AssertUtil.validation(item, UpdateValid.class, InsertValid.class));
         Map<String, BigDecimal> result = new HashMap<>();
         AssertUtil.isFalse(CollectionUtils.isEmpty(orderPriceReqDtos) || orderAmount == null, "\u8ba1\u7b97\u8ba2\u5355\u660e\u7ec6\u91d1\u989d\u5165\u53c2\u5f02\u5e38");
         orderPriceReqDtos.sort(Comparator.comparing(OrderPriceInfo::getLineId));
