@@ -109,7 +109,7 @@ public class OrderPriceUtils {
                 } else {
 
                     BigDecimal itemPrice = item.getItemPrice().multiply(new BigDecimal(item.getNum().intValue()));
-                    itemAmount = multiplyByRoundHalfUp(itemPrice.divide(orderPriceTotal,4), orderAmount);
+                    itemAmount = multiplyByRoundHalfUp(itemPrice.divide(orderPriceTotal, 4, BigDecimal.ROUND_HALF_UP), orderAmount);
 
                     finishCalculateAmount.set(finishCalculateAmount.get().add(itemAmount));
                 }
