@@ -260,7 +260,7 @@ class WebJobsTest {
             }
         }
 
-        @DistributedLock(key = "", lockName = "")
+        @DistributedLock(key = "", lockName = "", waitTimeOut = 100, timeUnit = TimeUnit.MILLISECONDS)
         public void plain() {
         }
     }

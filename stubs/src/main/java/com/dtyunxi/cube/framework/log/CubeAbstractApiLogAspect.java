@@ -27,7 +27,7 @@ public abstract class CubeAbstractApiLogAspect {
      * "full", "adjust" or anything else for the plain response form.
      */
     @Value("${logger.requestLog.respLevel:simple}")
-    private String logRespLevel = "simple";
+    private String logRespLevel;
 
     protected Object log(ProceedingJoinPoint point) throws Throwable {
         return point.proceed();
