@@ -687,12 +687,12 @@ public class DateUtils {
     public static String getPrevMonthDate(Date date,int n) {
         // 创建Calendar对象，并设置为给定的日期
         Calendar calendar = Calendar.getInstance();
-        // Calendar is lenient, so a month below 0 rolls back into the previous year. Subtracting 1
-        // from January 2016 gives "2015-12".
+        // add() rolls a month below 0 back into the previous year and keeps the day in its month.
+        // Subtracting 1 from January 2016 gives "2015-12".
         calendar.setTime(date);
 
         // 减去n个月
-        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - n);
+        calendar.add(Calendar.MONTH, -n);
 
         // 返回格式化后的日期字符串
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
@@ -712,7 +712,7 @@ public class DateUtils {
         calendar.setTime(date);
 
         // 加上n个月
-        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + n);
+        calendar.add(Calendar.MONTH, n);
 
         // 返回格式化后的日期字符串
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");

@@ -5,6 +5,7 @@ import com.wh.commons.annotations.UpdateValid;
 import com.wh.commons.dto.request.order.OrderPriceInfo;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -55,9 +56,9 @@ public class OrderPriceUtils {
      * @return Map<String, BigDecimal> key:订单明细lineId
      */
     public static Map<String, BigDecimal> calculateOrderItemAmount(List<OrderPriceInfo> orderPriceReqDtos, BigDecimal orderAmount){
+        AssertUtil.isFalse(CollectionUtils.isEmpty(orderPriceReqDtos) || orderAmount == null, "\u8ba1\u7b97\u8ba2\u5355\u660e\u7ec6\u91d1\u989d\u5165\u53c2\u5f02\u5e38");
         orderPriceReqDtos.forEach(item -> AssertUtil.validation(item, UpdateValid.class, InsertValid.class));
         Map<String, BigDecimal> result = new HashMap<>();
-        AssertUtil.isFalse(CollectionUtils.isEmpty(orderPriceReqDtos) || orderAmount == null, "\u8ba1\u7b97\u8ba2\u5355\u660e\u7ec6\u91d1\u989d\u5165\u53c2\u5f02\u5e38");
         orderPriceReqDtos.sort(Comparator.comparing(OrderPriceInfo::getLineId));
         if (orderPriceReqDtos.size() == 1) {
             result.put(orderPriceReqDtos.stream().findFirst().get().getLineId(), orderAmount);
@@ -87,9 +88,9 @@ public class OrderPriceUtils {
      * @return Map<String, BigDecimal> key:订单明细lineId
      */
     public static Map<String, BigDecimal> calculateOrderPackageAmount(List<OrderPriceInfo> orderPriceReqDtos, BigDecimal orderAmount){
+        AssertUtil.isFalse(CollectionUtils.isEmpty(orderPriceReqDtos) || orderAmount == null, "\u8ba1\u7b97\u8ba2\u5355\u660e\u7ec6\u91d1\u989d\u5165\u53c2\u5f02\u5e38");
         orderPriceReqDtos.forEach(item -> AssertUtil.validation(item, UpdateValid.class, InsertValid.class));
         Map<String, BigDecimal> result = new HashMap<>();
-        AssertUtil.isFalse(CollectionUtils.isEmpty(orderPriceReqDtos) || orderAmount == null, "\u8ba1\u7b97\u8ba2\u5355\u660e\u7ec6\u91d1\u989d\u5165\u53c2\u5f02\u5e38");
         orderPriceReqDtos.sort(Comparator.comparing(OrderPriceInfo::getLineId));
 
         BigDecimal priceTotal = BigDecimal.ZERO;
@@ -109,7 +110,7 @@ public class OrderPriceUtils {
                 } else {
 
                     BigDecimal itemPrice = item.getItemPrice().multiply(new BigDecimal(item.getNum().intValue()));
-                    itemAmount = multiplyByRoundHalfUp(itemPrice.divide(orderPriceTotal, 4, BigDecimal.ROUND_HALF_UP), orderAmount);
+                    itemAmount = multiplyByRoundHalfUp(itemPrice.divide(orderPriceTotal, MathContext.DECIMAL128), orderAmount);
 
                     finishCalculateAmount.set(finishCalculateAmount.get().add(itemAmount));
                 }

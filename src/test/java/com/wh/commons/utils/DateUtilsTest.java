@@ -109,6 +109,8 @@ class DateUtilsTest {
         assertEquals(Arrays.asList("2023年11月", "2023年12月", "2024年1月"), DateUtils.getMonthBetween("2023年11月", "2024年1月"));
         assertEquals("2015-12", DateUtils.getPrevMonthDate(at("2016-01-15T00:00"), 1));
         assertEquals("2017-01", DateUtils.getNextMonthDate(at("2016-12-15T00:00"), 1));
+        assertEquals("2024-02", DateUtils.getPrevMonthDate(at("2024-03-31T00:00"), 1));
+        assertEquals("2024-02", DateUtils.getNextMonthDate(at("2024-01-31T00:00"), 1));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.wh.commons.utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.dtyunxi.cube.commons.exceptions.BizException;
@@ -61,14 +62,20 @@ class OrderPriceUtilsTest {
         assertEquals(amounts("1", "10.00"), OrderPriceUtils.calculateOrderPackageAmount(lines(line("7", 1, "1")), ten));
         assertEquals(amounts("1", "3.33", "2", "3.33", "3", "3.34"),
                 OrderPriceUtils.calculateOrderPackageAmount(lines(line("10", 1, "2"), line("5", 2, "1"), line("10", 1, "3")), ten));
+        assertEquals(amounts("1", "333.33", "2", "333.33", "3", "333.34"),
+                OrderPriceUtils.calculateOrderPackageAmount(lines(line("1", 1, "1"), line("1", 1, "2"), line("1", 1, "3")), new BigDecimal("1000.00")));
     }
 
     @Test
     void linesAreValidatedFirst() {
         List<OrderPriceInfo> noPrice = lines(line("1", 1, "1"), new OrderPriceInfo(null, 1, "2"));
         assertThrows(BizException.class, () -> OrderPriceUtils.calculateOrderAmount(noPrice));
-        assertThrows(BizException.class, () -> OrderPriceUtils.calculateOrderItemAmount(lines(line("1", 1, null)), BigDecimal.ONE));
         assertThrows(BizException.class, () -> OrderPriceUtils.calculateOrderPackageAmount(Collections.emptyList(), BigDecimal.ONE));
+        assertThrows(BizException.class, () -> OrderPriceUtils.calculateOrderItemAmount(null, BigDecimal.ONE));
+        assertThrows(BizException.class, () -> OrderPriceUtils.calculateOrderPackageAmount(null, BigDecimal.ONE));
+        String noLineId = assertThrows(BizException.class, () -> OrderPriceUtils.calculateOrderItemAmount(lines(line("1", 1, null)), BigDecimal.ONE)).getMessage();
+        String noNum = assertThrows(BizException.class, () -> OrderPriceUtils.calculateOrderItemAmount(lines(new OrderPriceInfo(BigDecimal.ONE, null, "1")), BigDecimal.ONE)).getMessage();
+        assertNotEquals(noNum, noLineId);
     }
 
     @Test

@@ -26,7 +26,7 @@ public class OrderPriceInfo {
     /**
      * Required only in the InsertValid group, so an update may omit lineId.
      */
-    @NotEmpty(message = "数量不能为空", groups = {InsertValid.class})
+    @NotEmpty(message = "订单明细lineId不能为空", groups = {InsertValid.class})
     private String lineId;
 
     public OrderPriceInfo() {
