@@ -38,10 +38,12 @@ import com.wh.commons.utils.ExportInfoServiceContextUtils;
 import com.wh.commons.utils.ServiceContextOrgUtils;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -109,7 +111,24 @@ class WebJobsTest {
 
         @Bean
         InMemoryCacheService cacheService() {
-            return new InMemoryCacheService();
+            // With a gate set, each read waits up to a second for a second read, as two requests
+            // arriving together do.
+            return new InMemoryCacheService() {
+                @Override
+                public <T> T getCache(String key, Class<T> type) {
+                    T value = super.getCache(key, type);
+                    CountDownLatch gate = cacheGate;
+                    if (gate != null) {
+                        gate.countDown();
+                        try {
+                            gate.await(1, TimeUnit.SECONDS);
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                    return value;
+                }
+            };
         }
 
         @Bean
@@ -265,6 +284,8 @@ class WebJobsTest {
         }
     }
 
+    private static volatile CountDownLatch cacheGate;
+
     @Autowired
     private WebApplicationContext wac;
 
@@ -318,6 +339,23 @@ class WebJobsTest {
         assertEquals("ok", body(repeat("b")));
         Thread.sleep(1100);
         assertEquals("ok", body(repeat("a")));
+    }
+
+    @Test
+    void sameSubmissionsArrivingTogetherLetOneThrough() throws Exception {
+        cacheGate = new CountDownLatch(2);
+        ExecutorService pool = Executors.newFixedThreadPool(2);
+        try {
+            Callable<String> send = () -> body(repeat("together"));
+            List<String> bodies = new ArrayList<>();
+            for (Future<String> sent : pool.invokeAll(Arrays.asList(send, send))) {
+                bodies.add(sent.get());
+            }
+            assertEquals(1, bodies.stream().filter("ok"::equals).count(), bodies.toString());
+        } finally {
+            cacheGate = null;
+            pool.shutdown();
+        }
     }
 
     @Test

@@ -81,16 +81,27 @@ public class RepeatDataAspect {
         RepeatData repeatData = method1.getAnnotation(RepeatData.class);
 
         // A cached marker means the same user sent the same request within expireTime. The stored
-        // value itself is never read.
-        if (cacheService.getCache(key,Integer.class) == null){
-            try {
+        // value itself is never read. The marker is read and set in one step, so of two requests
+        // arriving together in this service only one finds it absent.
+        boolean absent;
+        synchronized (this) {
+            absent = cacheService.getCache(key,Integer.class) == null;
+            if (absent) {
                 // 写入提交标记后执行方法,获取返回值
                 cacheService.setCache(key,1,repeatData.expireTime());
+            }
+        }
+        if (absent){
+            try {
                 return pjp.proceed();
             } catch (Exception e) {
                 logger.error(url + " 接口异常 {}",e.getMessage(),e);
                 // 执行异常时手动删除key
                 cacheService.delCache(key);
+                // A business exception keeps its own code.
+                if (e instanceof BizException || e instanceof com.dtyunxi.cube.commons.exceptions.BizException) {
+                    throw e;
+                }
                 throw  new BizException(e.getMessage());
             }
         }else {

@@ -37,7 +37,7 @@ public enum WhExceptionCode {
     /**
      * 商品异常
      */
-    GOODS_ERR("1001", "商品异常");
+    GOODS_ERR("1003", "商品异常");
 
     /**
      * Final, so unlike the other enums in this package an entry's code and message cannot change

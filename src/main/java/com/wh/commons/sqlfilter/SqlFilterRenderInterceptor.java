@@ -40,6 +40,7 @@ public class SqlFilterRenderInterceptor implements Interceptor, WhMybatisPrepare
     @Override
     public Object intercept(final Invocation invocation) throws Throwable {
         String sql = null;
+        boolean rebuilt = false;
         try {
             MetaObject metaObject = getMetaObject(invocation);
             BoundSql boundSql = getBoundSql(metaObject);
@@ -47,11 +48,15 @@ public class SqlFilterRenderInterceptor implements Interceptor, WhMybatisPrepare
             // The rebuilt SQL is written back through the delegate handler's BoundSql, the object
             // the prepare step reads.
             metaObject.setValue(BOUND_SQL_SQL_VALUE_NAME,sqlFilterMethod.rebuildSql(sql));
+            rebuilt = true;
             return invocation.proceed();
 
         } catch (Exception e) {
-            // If reading or rebuilding fails, the error is logged and the statement proceeds with
-            // the unchanged SQL.
+            // A failure of the prepare step itself goes to the caller. If reading or rebuilding
+            // fails, the error is logged and the statement proceeds with the unchanged SQL.
+            if (rebuilt) {
+                throw e;
+            }
             logger.error(e.getMessage(), e);
             return invocation.proceed();
         }finally {

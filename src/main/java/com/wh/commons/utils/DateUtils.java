@@ -65,7 +65,7 @@ public class DateUtils {
 
     public static final String YYMMDD = "yyMMdd";
 
-    private static final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    private static final FastDateFormat simpleDateFormat = FastDateFormat.getInstance("yyyy-MM-dd");
 
     private final static Logger LOGGER = LoggerFactory.getLogger(DateUtils.class);
 

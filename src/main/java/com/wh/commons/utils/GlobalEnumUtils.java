@@ -81,7 +81,7 @@ public class GlobalEnumUtils {
                     dictionaryMap.put(String.valueOf(getCode.invoke(obj)), String.valueOf(getName.invoke(obj).toString()));
                 }
                 list.add(new DictionaryDataDto(annotation.name(), clazz.getSimpleName(), dictionaryMap));
-            } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
+            } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException | NullPointerException e) {
                 logger.error("获取全局订单枚举接口异常-{}-{}",e,e.getMessage());
                 // A failing class is recorded, and scanning of the remaining classes continues.
                 errorMsg.append(String.format("载入%s出现异常%s", beanDefinition.getBeanClassName(), e.getMessage()));

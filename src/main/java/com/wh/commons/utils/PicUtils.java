@@ -26,7 +26,9 @@ public class PicUtils {
             throw new RuntimeException("\u6ca1\u6709\u627e\u5230\u5bf9\u5e94\u7684\u6587\u4ef6:" + fileUrl);
         } finally {
             try {
-                httpUrl.disconnect();
+                if (httpUrl != null) {
+                    httpUrl.disconnect();
+                }
             } catch (NullPointerException e) {
                 throw new RuntimeException(e);
             }

@@ -1,7 +1,10 @@
 package com.wh.commons.utils;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.ParserConfig;
+import com.alibaba.fastjson.util.TypeUtils;
 import com.dtyunxi.cube.commons.exceptions.BizException;
 import com.dtyunxi.util.SpringBeanUtil;
 
@@ -55,7 +58,7 @@ public class ReflectionUtils {
             if (invokeObject == null) {
                 invokeObject = invokeClass.newInstance();
             }
-            return invokeMethod.invoke(invokeObject, processArgs(reqArgs));
+            return invokeMethod.invoke(invokeObject, processParams(processArgs(reqArgs), invokeMethod.getParameterTypes()));
         } catch (IllegalAccessException | InvocationTargetException | InstantiationException e) {
             logger.info(e.getMessage());
             throw new BizException(e.getMessage());
@@ -99,9 +102,9 @@ public class ReflectionUtils {
         List<Object> result = new ArrayList<>();
         Arrays.stream(parameterTypes).forEach(LambdaUtils.consumerWithIndex((type, i) -> {
             if (isCommonDataType(type) || isWrapClass(type)) {
-                result.add(args[i]);
+                result.add(TypeUtils.cast(args[i], type, ParserConfig.getGlobalInstance()));
             } else {
-                result.add(JSONObject.parseObject(String.valueOf(args[i]), type));
+                result.add(JSONObject.parseObject(JSON.toJSONString(args[i]), type));
             }
         }));
         return result.toArray();

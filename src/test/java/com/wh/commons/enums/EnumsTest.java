@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.dtyunxi.cube.commons.exceptions.BizException;
 import com.wh.commons.dto.response.ProduceOrgResponseDto;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -48,5 +49,10 @@ class EnumsTest {
         assertEquals("", org601.getType());
         assertEquals("600", org601.getBalanceId());
         assertEquals(ProduceOrgType.ORG_601.getBalanceName(), org601.getBalanceName());
+    }
+
+    @Test
+    void exceptionCodesAreDistinct() {
+        assertEquals(WhExceptionCode.values().length, Arrays.stream(WhExceptionCode.values()).map(WhExceptionCode::getCode).distinct().count());
     }
 }

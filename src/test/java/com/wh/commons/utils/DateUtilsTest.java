@@ -11,8 +11,13 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.TimeZone;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -118,5 +123,26 @@ class DateUtilsTest {
         Date evening = Date.from(Instant.parse("2024-03-01T20:00:00Z"));
         assertEquals(Date.from(Instant.parse("2024-03-01T16:00:00Z")), DateUtils.getDayStart(evening));
         assertEquals(Date.from(Instant.parse("2024-03-02T15:59:59.999Z")), DateUtils.getDayEnd(evening));
+    }
+
+    @Test
+    void compareGivesTheSameAnswerOnManyThreads() throws Exception {
+        Date yesterday = new Date(System.currentTimeMillis() - 86_400_000L);
+        Date tomorrow = new Date(System.currentTimeMillis() + 86_400_000L);
+        Callable<Boolean> compareMany = () -> {
+            boolean right = true;
+            for (int i = 0; i < 2000; i++) {
+                right &= DateUtils.compare(yesterday) && !DateUtils.compare(tomorrow);
+            }
+            return right;
+        };
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        try {
+            for (Future<Boolean> result : pool.invokeAll(Collections.nCopies(4, compareMany))) {
+                assertTrue(result.get());
+            }
+        } finally {
+            pool.shutdown();
+        }
     }
 }

@@ -24,6 +24,14 @@ class ReflectionUtilsTest {
         public String greet(String name, Integer times) {
             return prefix + name.repeat(times);
         }
+
+        public String greetPerson(Long times, Person person) {
+            return greet(person.name, times.intValue());
+        }
+    }
+
+    public static class Person {
+        public String name;
     }
 
     static class Parent {
@@ -71,6 +79,12 @@ class ReflectionUtilsTest {
             new SpringBeanUtil().setApplicationContext(null);
             context.close();
         }
+    }
+
+    @Test
+    void invokeConvertsArgumentsToTheParameterTypes() {
+        String types = "[\"java.lang.Long\", \"" + Person.class.getName() + "\"]";
+        assertEquals("new:abab", ReflectionUtils.invoke(Greeter.class.getName(), "greetPerson", "[2, {\"name\":\"ab\"}]", types));
     }
 
     @Test

@@ -12,10 +12,9 @@ import com.dtyunxi.eo.SqlOrderBy;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
-
-import sun.reflect.generics.reflectiveObjects.ParameterizedTypeImpl;
 
 /**
  * Always deserialized through WhFiltersReqDeserializer, which fills both the paging fields and T
@@ -139,7 +138,7 @@ public class WhFiltersReqDto<T>  {
             JSONObject rootJson = parser.parseObject();
             // The requested type must be parameterized, e.g. WhFiltersReqDto<Foo>. A raw
             // WhFiltersReqDto.class fails this cast with ClassCastException.
-            Type filterType = ((ParameterizedTypeImpl) type).getActualTypeArguments()[0];
+            Type filterType = ((ParameterizedType) type).getActualTypeArguments()[0];
 
             WhFiltersReqDto reqDto = new WhFiltersReqDto();
             reqDto.setPageNum(rootJson.getInteger("pageNum"));

@@ -8,6 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
+import com.alibaba.fastjson.util.ParameterizedTypeImpl;
+
+import java.lang.reflect.Type;
 
 import org.junit.jupiter.api.Test;
 
@@ -55,5 +58,13 @@ class WhFiltersReqDtoTest {
         assertNull(req.getSqlFilters());
         assertEquals("n", req.getFilters().name);
         assertEquals(5, req.getFilters().pageSize);
+    }
+
+    @Test
+    void anyParameterizedTypeGivesTheFilterType() {
+        Type type = new ParameterizedTypeImpl(new Type[]{SomeFilter.class}, null, WhFiltersReqDto.class);
+        WhFiltersReqDto<SomeFilter> req = JSON.parseObject("{\"pageNum\":2,\"name\":\"n\"}", type);
+        assertEquals(2, req.getPageNum());
+        assertEquals("n", req.getFilters().name);
     }
 }
