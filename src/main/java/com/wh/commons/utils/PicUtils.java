@@ -25,12 +25,8 @@ public class PicUtils {
         } catch (ClassCastException e) {
             throw new RuntimeException("\u6ca1\u6709\u627e\u5230\u5bf9\u5e94\u7684\u6587\u4ef6:" + fileUrl);
         } finally {
-            try {
-                if (httpUrl != null) {
-                    httpUrl.disconnect();
-                }
-            } catch (NullPointerException e) {
-                throw new RuntimeException(e);
+            if (httpUrl != null) {
+                httpUrl.disconnect();
             }
         }
         return bytes;
