@@ -39,10 +39,10 @@ public enum OrgFrontTypeEnum {
      * Filled once in the static block below, after all constants exist. A later setOrgFrontLevel
      * or setOrgFrontName does not update it.
      */
-    private static Map<Integer, String> OrgFrontTypeMap = new HashMap<>();
+    private static Map<Integer, String> orgFrontTypeMap = new HashMap<>();
     static {
         for (OrgFrontTypeEnum orgType:OrgFrontTypeEnum.values()) {
-            OrgFrontTypeMap.put(orgType.getOrgFrontLevel(), orgType.getOrgFrontName());
+            orgFrontTypeMap.put(orgType.getOrgFrontLevel(), orgType.getOrgFrontName());
         }
     }
     /**
@@ -50,8 +50,8 @@ public enum OrgFrontTypeEnum {
      * getName(5) gives "".
      */
     public static String getName(Integer code){
-        if(OrgFrontTypeMap.containsKey(code)){
-            return OrgFrontTypeMap.get(code);
+        if(orgFrontTypeMap.containsKey(code)){
+            return orgFrontTypeMap.get(code);
         }
         return "";
     }

@@ -29,7 +29,7 @@ public abstract class WhAbstractApiLogAspect extends CubeAbstractApiLogAspect {
      * so the list is never empty. isDeny rejects an empty URL, so that entry never matches.
      */
     @Value("#{'${logger.requestLog.denyList:}'.split(',')}")
-    private List<String> LoggerApiDenyList;
+    private List<String> loggerApiDenyList;
 
     @Override
     protected Object log(ProceedingJoinPoint point) throws Throwable {
@@ -125,7 +125,7 @@ public abstract class WhAbstractApiLogAspect extends CubeAbstractApiLogAspect {
      * request的请求url，是否在返回阻断黑名单
      */
     private Boolean isDeny(String reqUri) {
-        if (!LoggerApiDenyList.isEmpty() && !reqUri.isEmpty() && LoggerApiDenyList.contains(reqUri)) {
+        if (!loggerApiDenyList.isEmpty() && !reqUri.isEmpty() && loggerApiDenyList.contains(reqUri)) {
             return true;
         }
         return false;

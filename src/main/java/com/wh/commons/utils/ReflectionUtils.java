@@ -29,18 +29,18 @@ public class ReflectionUtils {
         Field[] fields = clazz.getDeclaredFields();
         Arrays.stream(fields).forEach(LambdaUtils.consumerWithIndex((field, index) -> {
             String name = field.getName();
-            List<String> filedValList = new ArrayList<>();
+            List<String> fieldValList = new ArrayList<>();
             items.forEach(item -> {
                 try {
                     field.setAccessible(true);
                     Object fieldVal = field.get(item);
-                    filedValList.add(fieldVal != null ? String.valueOf(fieldVal) : "");
+                    fieldValList.add(fieldVal != null ? String.valueOf(fieldVal) : "");
                 } catch (Exception e) {
                     logger.error(e.getMessage(), e);
                     throw new BizException(e.getMessage());
                 }
             });
-            data.put(String.format("%s.%s", mainFieldName, name), JSONArray.toJSON(filedValList));
+            data.put(String.format("%s.%s", mainFieldName, name), JSONArray.toJSON(fieldValList));
         }));
         data.remove(mainFieldName);
     }

@@ -59,8 +59,8 @@ public class ServiceContextOrgUtils {
 
     private static boolean isOffPermission() {
         boolean result = false;
-        Environment bean = SpringBeanUtil.getBean(Environment.class);
-        Integer offPermission = Integer.valueOf(bean.getProperty(JUDGE_PERMISSION_KEY, "0"));
+        Environment environment = SpringBeanUtil.getBean(Environment.class);
+        Integer offPermission = Integer.valueOf(environment.getProperty(JUDGE_PERMISSION_KEY, "0"));
         if (offPermission.equals(1)){
             result = true;
         }
