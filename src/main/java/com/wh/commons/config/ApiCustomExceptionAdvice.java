@@ -95,10 +95,10 @@ public class ApiCustomExceptionAdvice {
         ValidateException vex = new ValidateException();
         if (bindingResult.hasFieldErrors()) {
             List<FieldError> errors = bindingResult.getFieldErrors();
-            Iterator errorIterator = errors.iterator();
+            Iterator<FieldError> errorIterator = errors.iterator();
 
             while (errorIterator.hasNext()) {
-                FieldError err = (FieldError) errorIterator.next();
+                FieldError err = errorIterator.next();
                 vex.addError(err.getField(), err.getDefaultMessage());
             }
         }

@@ -7,8 +7,6 @@ import com.dtyunxi.util.JacksonUtil;
 import com.dtyunxi.util.MD5Util;
 import com.wh.commons.annotations.RepeatData;
 
-import java.lang.reflect.Method;
-
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletRequest;
 
@@ -77,8 +75,7 @@ public class RepeatDataAspect {
         logger.info("【{}】",key);
 
         MethodSignature signature = (MethodSignature) pjp.getSignature();
-        Method method1 = signature.getMethod();
-        RepeatData repeatData = method1.getAnnotation(RepeatData.class);
+        RepeatData repeatData = signature.getMethod().getAnnotation(RepeatData.class);
 
         // A cached marker means the same user sent the same request within expireTime. The stored
         // value itself is never read. The marker is read and set in one step, so of two requests

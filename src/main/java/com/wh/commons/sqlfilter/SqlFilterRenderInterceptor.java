@@ -77,8 +77,7 @@ public class SqlFilterRenderInterceptor implements Interceptor, WhMybatisPrepare
 
             // Only handlers created while a filter is registered on the thread get wrapped; all
             // others pass through untouched.
-            SqlFilterRender field = SqlFilterRenderHelper.getRenderSqlFilter();
-            if (field != null) {
+            if (SqlFilterRenderHelper.getRenderSqlFilter() != null) {
                 return Plugin.wrap(target, this);
             }
         }

@@ -148,8 +148,7 @@ public class AssertUtil {
             // Fields are checked in the given order, and the first failure throws with the field
             // name prefixed to the INVALID_PARAM message.
             Object fieldValue = ReflectionUtils.getFieldValue(obj, field);
-            boolean expression = true;
-            expression = fieldValue != null;
+            boolean expression = fieldValue != null;
             if (expression) {
                 if (fieldValue instanceof String) {
                     expression = StringUtils.isNotBlank((String) fieldValue);

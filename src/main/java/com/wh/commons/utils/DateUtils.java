@@ -239,8 +239,7 @@ public class DateUtils {
     public static int diffByDay(Date start, Date end) {
         // Integer division truncates toward zero. 36 hours gives 1 and -36 hours gives -1. The
         // sign is negative when end is before start.
-        int day = (int) ((end.getTime() - start.getTime()) / 1000 / 60 / 60 / 24);
-        return day;
+        return (int) ((end.getTime() - start.getTime()) / 1000 / 60 / 60 / 24);
     }
 
     public static int diffSecond(Date time) {
@@ -541,8 +540,7 @@ public class DateUtils {
         cld.setTimeInMillis(date.getTime());
         // 设置周末
         cld.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
-        int total = diffByDay(date, cld.getTime());
-        return total;
+        return diffByDay(date, cld.getTime());
     }
 
     /**

@@ -78,7 +78,7 @@ public class GlobalEnumUtils {
                     // The getLabelMethod result becomes the key and the getValueMethod result the
                     // value. LinkedHashMap keeps declaration order, and a repeated key keeps the
                     // last constant's value.
-                    dictionaryMap.put(String.valueOf(getCode.invoke(obj)), String.valueOf(getName.invoke(obj).toString()));
+                    dictionaryMap.put(String.valueOf(getCode.invoke(obj)), getName.invoke(obj).toString());
                 }
                 list.add(new DictionaryDataDto(annotation.name(), clazz.getSimpleName(), dictionaryMap));
             } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException | NullPointerException e) {

@@ -37,14 +37,12 @@ public class OrderPriceUtils {
      */
     public static BigDecimal calculateOrderAmount(List<OrderPriceInfo> orderPriceReqDtos) {
         orderPriceReqDtos.forEach(item -> AssertUtil.validation(item, UpdateValid.class));
-        BigDecimal bigDecimal = orderPriceReqDtos.stream().map(item -> item.getItemPrice().multiply(new BigDecimal(item.getNum().intValue()))).reduce((a, b) -> a.add(b)).get().setScale(2, BigDecimal.ROUND_UP);
-        return bigDecimal;
+        return orderPriceReqDtos.stream().map(item -> item.getItemPrice().multiply(new BigDecimal(item.getNum().intValue()))).reduce((a, b) -> a.add(b)).get().setScale(2, BigDecimal.ROUND_UP);
     }
 
     public static BigDecimal calculateOrderAmountByRoundHalfUp(List<OrderPriceInfo> orderPriceReqDtos) {
         orderPriceReqDtos.forEach(item -> AssertUtil.validation(item, UpdateValid.class));
-        BigDecimal bigDecimal = orderPriceReqDtos.stream().map(item -> item.getItemPrice().multiply(new BigDecimal(item.getNum().intValue()))).reduce((a, b) -> a.add(b)).get().setScale(2, BigDecimal.ROUND_HALF_UP);
-        return bigDecimal;
+        return orderPriceReqDtos.stream().map(item -> item.getItemPrice().multiply(new BigDecimal(item.getNum().intValue()))).reduce((a, b) -> a.add(b)).get().setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
     /**
