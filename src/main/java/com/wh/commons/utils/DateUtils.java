@@ -398,16 +398,16 @@ public class DateUtils {
      */
     public static Date getQuarterStart(Date date) {
         int month = getMonth(date);
-        // getMonth is 1-based, while buildDate takes a 0-based month. So months 1-3 map to index
-        // 0, which is January 1.
+        // getMonth is 1-based, while buildDate takes a 0-based Calendar month. So months 1-3 map
+        // to Calendar.JANUARY, and the quarter starts on January 1.
         if (month <= 3) {
-            return buildDate(getYear(date), 0, 1);
+            return buildDate(getYear(date), Calendar.JANUARY, 1);
         } else if (month <= 6) {
-            return buildDate(getYear(date), 3, 1);
+            return buildDate(getYear(date), Calendar.APRIL, 1);
         } else if (month <= 9) {
-            return buildDate(getYear(date), 6, 1);
+            return buildDate(getYear(date), Calendar.JULY, 1);
         } else {
-            return buildDate(getYear(date), 9, 1);
+            return buildDate(getYear(date), Calendar.OCTOBER, 1);
         }
     }
 
@@ -422,13 +422,13 @@ public class DateUtils {
         if (month <= 3) {
             // Each quarter ends 1 ms before the next quarter starts. The fourth quarter rolls into
             // next year, so the end of Q4 2016 is 2016-12-31 23:59:59.999.
-            return addMilliSecond(buildDate(getYear(date), 3, 1), -1);
+            return addMilliSecond(buildDate(getYear(date), Calendar.APRIL, 1), -1);
         } else if (month <= 6) {
-            return addMilliSecond(buildDate(getYear(date), 6, 1), -1);
+            return addMilliSecond(buildDate(getYear(date), Calendar.JULY, 1), -1);
         } else if (month <= 9) {
-            return addMilliSecond(buildDate(getYear(date), 9, 1), -1);
+            return addMilliSecond(buildDate(getYear(date), Calendar.OCTOBER, 1), -1);
         } else {
-            return addMilliSecond(buildDate(getYear(date) + 1, 0, 1), -1);
+            return addMilliSecond(buildDate(getYear(date) + 1, Calendar.JANUARY, 1), -1);
         }
     }
 

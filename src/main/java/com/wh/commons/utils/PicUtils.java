@@ -46,7 +46,7 @@ public class PicUtils {
             byte[] buff = new byte[100];
             int rc = 0;
             // 在输入流 in 对象中读取 buff.length 长度的数据，并保存在 buff 数组从索引 0 开始的地方
-            while ((rc = in.read(buff, 0, 100)) > 0) {
+            while ((rc = in.read(buff, 0, buff.length)) > 0) {
                 // 将 buff 中的指定数据写入到 ByteArrayOutputStream 对象中。此处数据从数组buff的0索引开始，写入rc位.
                 swapStream.write(buff,0,rc);
             }
